@@ -1,0 +1,148 @@
+package org.fenlavo.random;
+
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
+import java.util.Random;
+import java.util.StringTokenizer;
+
+public class RandomNumber {
+	List<String> rndList = new ArrayList<String>();
+
+	public static void main(String[] args) {
+		RandomNumber rand = new RandomNumber();
+		for (int i = 0; i < 52; i++) {
+			System.out.println(rand.getRandomNumber("", "", 1, 52,
+					Boolean.valueOf(true)));
+		}
+	}
+
+	public String getRandomNumber(String prefix, String suffix,
+			int startRange, int endRange, Boolean isSessionOn) {
+		// Without a session, values may repeat between calls.
+		if (!isSessionOn) {
+			return prefix + getRandomNumber(startRange, endRange) + suffix;
+		} else {
+			String ourRandomNum = null;
+			// The range is inclusive, so 1 to 52 allows 52 values. Every entry stored in rndList
+			// counts, including entries from the String-pattern overload.
+			if (rndList.size() != endRange - startRange + 1) {
+				boolean randNumNotFound = true;
+				// Draws again until a value not yet issued in this session comes up.
+				while (randNumNotFound) {
+					String rNum = prefix
+							+ getRandomNumber(startRange, endRange) + suffix;
+					if (!rndList.contains(rNum)) {
+						rndList.add(rNum);
+						ourRandomNum = rNum;
+						randNumNotFound = false;
+					}
+
+				}
+				return ourRandomNum;
+			} else
+				ourRandomNum = "Session ON :- All Random Number Finished";
+			return ourRandomNum;
+		}
+
+	}
+
+	public String getRandomNumber(String prefix, String suffix,
+			String RandomString, Boolean isSessionOn) {
+		boolean randomNumberNotFound = true;
+		String randomValue = "";
+		if (isSessionOn) {
+
+			while (randomNumberNotFound) {
+				randomValue = getRandomNumberWithRange(prefix, suffix,
+						RandomString);
+				if (rndList.contains(randomValue)) {
+					randomNumberNotFound = true;
+				} else {
+					rndList.add(randomValue);
+					randomNumberNotFound = false;
+				}
+			}
+			return randomValue;
+		} else {
+
+			randomValue = getRandomNumberWithRange(prefix, suffix,
+					RandomString);
+			return randomValue;
+		}
+	}
+
+	private String getRandomNumberWithRange(String prefix, String suffix,
+			String RandomString) {
+		String randomValue = "";
+		boolean RandomStringContainPrefix = true;
+
+		// Text before the first '<' is copied as it stands. A leading '<' means there is no such
+		// text.
+		if (RandomString.charAt(0) == '<') {
+			RandomStringContainPrefix = false;
+		}
+
+		// Each "<...>" token yields one character: "[chars]" picks one of the listed characters,
+		// "N" a digit 0-9 and "A" an uppercase letter (codes 65-90). Text after '>' is copied. For
+		// example, "ID<N>-<A>" can give "ID7-Q".
+		StringTokenizer lbtokens = new StringTokenizer(RandomString, "<");
+		while (lbtokens.hasMoreTokens()) {
+			if (RandomStringContainPrefix) {
+				randomValue = lbtokens.nextToken();
+				RandomStringContainPrefix = false;
+			}
+			StringTokenizer gbtoken = new StringTokenizer(
+					lbtokens.nextToken(), ">");
+			String randFormat = gbtoken.nextToken();
+
+			if (randFormat.contains("[")) {
+				StringTokenizer rangeToken = new StringTokenizer(randFormat,
+						"[");
+				rangeToken.nextToken();
+				StringTokenizer rangeToken1 = new StringTokenizer(
+						rangeToken.nextToken(), "]");
+				String range = rangeToken1.nextToken();
+				Map<String, Character> rangeMap = new HashMap<String, Character>();
+				for (int i = 0; i < range.length(); i++) {
+					rangeMap.put(String.valueOf(i + 1), range.charAt(i));
+				}
+				// keys run from 1 to the number of characters in the range
+				String val = getRandomNumber(1, rangeMap.size());
+				randomValue = randomValue + String.valueOf(rangeMap.get(val));
+				rangeMap = null;
+			} else if (randFormat.equals("N")) {
+				randomValue = randomValue + getRandomNumber(0, 9);
+			} else if (randFormat.equals("A")) {
+				randomValue = randomValue
+						+ ((char) Integer.parseInt(getRandomNumber((int) 65,
+								(int) 90)));
+			}
+
+			if (gbtoken.hasMoreTokens()) {
+				randomValue = randomValue + gbtoken.nextToken();
+			}
+		}
+		return randomValue;
+	}
+
+	private String getRandomNumber(int start, int end) {
+		String returningRandomNumberComma = null;
+		if (validForOperation()) {
+
+			Random rand = new Random();
+			// Both ends are included. For 1 to 52, nextInt(52) gives 0-51, so the result is 1-52.
+			int randomNUmber = start + rand.nextInt(end - start + 1);
+			returningRandomNumberComma = String.valueOf(randomNUmber);
+		} else {
+			System.out.println("Some Problem in Your Arguments");
+		}
+		return returningRandomNumberComma;
+	}
+
+	private boolean validForOperation() {
+		return true;
+	}
+
+}
