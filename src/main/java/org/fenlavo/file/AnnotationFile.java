@@ -60,10 +60,9 @@ public class AnnotationFile extends AnnotationLog{
 	}
 	
 	/**
-	 * Line 0 forms a group on its own, and after that each group ends at a line whose index is a
-	 * multiple of lines. With lines = 3 the groups are [l0], [l1 l2 l3], [l4 l5 l6], and lines
-	 * after the last multiple are never added. The result is the list's toString, e.g. "[a, bcd]".
-	 * With lines = 0 the modulo throws and null is returned.
+	 * Lines are joined in groups of lines, the last group keeping what is left. With lines = 3 the
+	 * groups are [l0 l1 l2], [l3 l4 l5], [l6 l7]. The result is the list's toString, e.g.
+	 * "[abc, de]". With lines = 0 the modulo throws and null is returned.
 	 */
 	public String readFileContentToListWithNewLine(File file, int lines){
 		try {
@@ -74,7 +73,7 @@ public class AnnotationFile extends AnnotationLog{
 			int index = 0;
 			String lsStr = "";
 			while((temp = br.readLine())!= null){
-				if (index % lines != 0) {
+				if ((index + 1) % lines != 0) {
 					lsStr = lsStr + temp ;
 				}else{
 					 lsStr = lsStr + temp;
@@ -86,7 +85,9 @@ public class AnnotationFile extends AnnotationLog{
 				}
 				index++;
 			}
-			
+			if (index % lines != 0) {
+				strbuf.add(lsStr);
+			}
 			return strbuf.toString();
 		} catch (Exception e) {
 			System.out.println(e);

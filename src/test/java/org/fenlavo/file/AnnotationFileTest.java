@@ -39,6 +39,13 @@ public class AnnotationFileTest {
 	}
 
 	@Test
+	public void readsGroupsOfLinesKeepingTheLastShortGroup() throws Exception {
+		File f = lines("a", "b", "c", "d", "e", "f", "g", "h");
+		assertEquals("[abc, def, gh]", file.readFileContentToListWithNewLine(f, 3));
+		assertNull(file.readFileContentToListWithNewLine(f, 0));
+	}
+
+	@Test
 	public void createFolderCountsOnlyNewFolders() {
 		String root = tmp.getRoot().getPath();
 		assertTrue(file.createFolder(new File(root, "a")));
