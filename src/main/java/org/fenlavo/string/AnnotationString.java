@@ -47,9 +47,9 @@ public class AnnotationString {
 			if (trimmingString.length() > 0) {
 				boolean trimNotDone = true;
 				while (trimNotDone) {
-					// Removes trailing spaces. A string of only spaces throws once it is empty and
-					// returns null.
-					if (trimmingString.charAt(trimmingString.length() - 1) == ' ') {
+					// Removes trailing spaces. A string of only spaces gives "".
+					if (trimmingString.length() > 0
+							&& trimmingString.charAt(trimmingString.length() - 1) == ' ') {
 						trimmingString = trimmingString.substring(0,
 								trimmingString.length() - 1);
 					} else {
@@ -70,9 +70,8 @@ public class AnnotationString {
 			if (trimmingString.length() > 0) {
 				boolean trimNotDone = true;
 				while (trimNotDone) {
-					// Removes leading spaces. An all-space string returns null for the same
-					// reason.
-					if (trimmingString.charAt(0) == ' ') {
+					// Removes leading spaces. An all-space string gives "" as well.
+					if (trimmingString.length() > 0 && trimmingString.charAt(0) == ' ') {
 						trimmingString = trimmingString.substring(1,
 								trimmingString.length());
 					} else {
@@ -94,9 +93,9 @@ public class AnnotationString {
 			for (int i = 0; i < stringForHex.length(); i++) {
 				char ch = stringForHex.charAt(i);
 				int ascii = (int) ch;
-				// Hex is not padded. "A" gives "41", but characters below 0x10 give one digit, so
-				// hexToString reverses this only for characters 0x10-0xFF.
-				returnStr = returnStr + Integer.toHexString(ascii);
+				// Two digits a character: "A" gives "41" and "\n" gives "0a", so hexToString
+				// reverses this for characters up to 0xFF.
+				returnStr = returnStr + String.format("%02x", ascii);
 			}
 			return returnStr;
 		} else {
@@ -187,10 +186,10 @@ public class AnnotationString {
 	}
 
 	public Boolean isAlphaNeumaric(String stringForCheck) {
-		// Returns true when any character outside a-z, A-Z and 0-9 is present.
+		// Returns false when any character outside a-z, A-Z and 0-9 is present.
 		Pattern p = Pattern.compile("[^a-zA-Z0-9]");
 		boolean hasSpecialChar = p.matcher(stringForCheck).find();
-		return hasSpecialChar;
+		return !hasSpecialChar;
 	}
 
 	public Boolean containSpecialChar(String stringForCheck,

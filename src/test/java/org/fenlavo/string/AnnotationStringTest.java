@@ -29,6 +29,16 @@ public class AnnotationStringTest {
 	public void hexBothWays() {
 		assertEquals("486921", string.stringToHex("Hi!"));
 		assertEquals("Hi!", string.hexToString("486921"));
+		assertEquals("610a62", string.stringToHex("a\nb"));
+		assertEquals("a\nb", string.hexToString(string.stringToHex("a\nb")));
+	}
+
+	@Test
+	public void trimsOnlyItsOwnEnd() {
+		assertEquals("  ab", string.trimLeft("  ab  "));
+		assertEquals("ab  ", string.trimRight("  ab  "));
+		assertEquals("", string.trimLeft("   "));
+		assertEquals("", string.trimRight("   "));
 	}
 
 	@Test
@@ -43,6 +53,8 @@ public class AnnotationStringTest {
 
 	@Test
 	public void validatesCharactersEmailAndMobileNumbers() {
+		assertTrue(string.isAlphaNeumaric("abc123"));
+		assertFalse(string.isAlphaNeumaric("a-b"));
 		assertTrue(string.containSpecialChar("a@b", "@#"));
 		assertFalse(string.containSpecialChar("ab", "@#"));
 		assertTrue(string.validateEmail("john.doe@example.com"));
