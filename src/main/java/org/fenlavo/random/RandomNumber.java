@@ -85,8 +85,8 @@ public class RandomNumber {
 		}
 
 		// Each "<...>" token yields one character: "[chars]" picks one of the listed characters,
-		// "N" a digit 0-9 and "A" an uppercase letter (codes 65-90). Text after '>' is copied. For
-		// example, "ID<N>-<A>" can give "ID7-Q".
+		// "N" a digit 0-9 and "A" an uppercase letter (codes 65-90). Text after '>' is copied, and
+		// prefix and suffix go around the whole. For example, "ID<N>-<A>" can give "ID7-Q".
 		StringTokenizer lbtokens = new StringTokenizer(RandomString, "<");
 		while (lbtokens.hasMoreTokens()) {
 			if (RandomStringContainPrefix) {
@@ -100,7 +100,9 @@ public class RandomNumber {
 			if (randFormat.contains("[")) {
 				StringTokenizer rangeToken = new StringTokenizer(randFormat,
 						"[");
-				rangeToken.nextToken();
+				if (!randFormat.startsWith("[")) {
+					rangeToken.nextToken();
+				}
 				StringTokenizer rangeToken1 = new StringTokenizer(
 						rangeToken.nextToken(), "]");
 				String range = rangeToken1.nextToken();
@@ -124,7 +126,7 @@ public class RandomNumber {
 				randomValue = randomValue + gbtoken.nextToken();
 			}
 		}
-		return randomValue;
+		return prefix + randomValue + suffix;
 	}
 
 	private String getRandomNumber(int start, int end) {
