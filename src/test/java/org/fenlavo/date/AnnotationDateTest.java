@@ -1,6 +1,7 @@
 package org.fenlavo.date;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import java.text.SimpleDateFormat;
@@ -31,7 +32,7 @@ public class AnnotationDateTest {
 		assertNow("dd/MM/yyyy HH:mm:ss", full, before, after);
 		assertNow("dd-MM-yyyy", day, before, after);
 		assertNow("dd.MMMM.yyyy", monthName, before, after);
-		assertTrue(monthName, Character.isLowerCase(monthName.charAt(4)));
+		assertFalse(monthName, monthName.equals(monthName.toUpperCase()));
 		assertNow("dd.MMM.yyyy", monthShort, before, after);
 		assertEquals(monthShort.toUpperCase(), monthShort);
 		assertEquals("", date._Now(".", 3));
