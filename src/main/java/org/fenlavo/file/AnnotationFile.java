@@ -28,10 +28,8 @@ public class AnnotationFile extends AnnotationLog{
 	 * Lines are joined with no separator, so line breaks are lost. Any failure returns null.
 	 */
 	public String readFileContentToString(File file){
-		try {
+		try (BufferedReader br = new BufferedReader(new FileReader(file))) {
 			System.out.println(file.getAbsolutePath());
-			FileReader fr = new FileReader(file);
-			BufferedReader br = new BufferedReader(fr);
 			String temp = "";
 			StringBuffer strbuf = new StringBuffer("");
 			while((temp = br.readLine())!= null){
@@ -45,9 +43,7 @@ public class AnnotationFile extends AnnotationLog{
 	}
 	
 	public String readFileContentToStringWithNewLine(File file){
-		try {
-			FileReader fr = new FileReader(file);
-			BufferedReader br = new BufferedReader(fr);
+		try (BufferedReader br = new BufferedReader(new FileReader(file))) {
 			String temp = "";
 			StringBuffer strbuf = new StringBuffer("");
 			while((temp = br.readLine())!= null){
@@ -65,9 +61,7 @@ public class AnnotationFile extends AnnotationLog{
 	 * "[abc, de]". With lines = 0 the modulo throws and null is returned.
 	 */
 	public String readFileContentToListWithNewLine(File file, int lines){
-		try {
-			FileReader fr = new FileReader(file);
-			BufferedReader br = new BufferedReader(fr);
+		try (BufferedReader br = new BufferedReader(new FileReader(file))) {
 			String temp = "";
 			List strbuf = new ArrayList();
 			int index = 0;
@@ -96,9 +90,7 @@ public class AnnotationFile extends AnnotationLog{
 	}
 	
 	public List<String> readFileContentToListWithNewLine(File file){
-		try {
-			FileReader fr = new FileReader(file);
-			BufferedReader br = new BufferedReader(fr);
+		try (BufferedReader br = new BufferedReader(new FileReader(file))) {
 			String temp = "";
 			List<String> strbuf = new ArrayList<String>();
 			while((temp = br.readLine())!= null){
@@ -206,9 +198,12 @@ public class AnnotationFile extends AnnotationLog{
 		try {
 			System.out.println(filePath.getAbsolutePath());
 			FileWriter fileWriter = new FileWriter(filePath, append);
-			fileWriter.write(Content);
-			fileWriter.flush();
-			fileWriter.close();
+			try {
+				fileWriter.write(Content);
+				fileWriter.flush();
+			} finally {
+				fileWriter.close();
+			}
 			writeLog("Content "+Content + " Written Sucessfully in File :- "+filePath.getAbsolutePath());
 			return true;
 		} catch (Exception e) {

@@ -21,9 +21,12 @@ public class AnnotationLog {
 		 LogForStandaloneApp=new AnnotationLog();
 			try {
 			  fw= new FileWriter(BasePath+"log.html",true);
-			  fw.write("<html><body><table align='center' cellpadding='2px' cellspacing='2px'>");
-			  fw.flush();
-			  fw.close();
+			  try {
+				  fw.write("<html><body><table align='center' cellpadding='2px' cellspacing='2px'>");
+				  fw.flush();
+			  } finally {
+				  fw.close();
+			  }
 			 
 			} catch ( Exception e) {
 			 System.out.println(e);
@@ -40,10 +43,14 @@ public class AnnotationLog {
 		if (LogForStandaloneApp!=null)
 		 {
 			 fw= new FileWriter(BasePath+"log.html",true);
-			 fw.write("<tr style='border:2px solid black;'><td>"+date.toString()+"</td><td>"+inputData.toString()+"</td></tr>");
-			 System.out.println(inputData);
-			 fw.flush();
-			 fw.close();
+			 try {
+				 // The text is escaped so that it shows as written and adds no markup to the page.
+				 fw.write("<tr style='border:2px solid black;'><td>"+date.toString()+"</td><td>"+inputData.toString().replace("&", "&amp;").replace("<", "&lt;").replace(">", "&gt;")+"</td></tr>");
+				 System.out.println(inputData);
+				 fw.flush();
+			 } finally {
+				 fw.close();
+			 }
 			 date=null;
 		 }
 		}catch ( Exception e) {
@@ -58,9 +65,12 @@ public class AnnotationLog {
 			if (LogForStandaloneApp!=null)
 			 {
 				 fw= new FileWriter(BasePath+"log.html",true);
-				 fw.write("</table></body></html>");
-				 fw.flush();
-				 fw.close();
+				 try {
+					 fw.write("</table></body></html>");
+					 fw.flush();
+				 } finally {
+					 fw.close();
+				 }
 				 // Clearing the instance makes the next createLogInstance write a fresh header
 				 // after these closing tags.
 				 LogForStandaloneApp=null;

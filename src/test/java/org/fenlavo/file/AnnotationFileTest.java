@@ -11,6 +11,7 @@ import java.nio.file.Files;
 import java.util.Arrays;
 
 import org.fenlavo.log.AnnotationLog;
+import org.junit.Assume;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.rules.TemporaryFolder;
@@ -43,6 +44,20 @@ public class AnnotationFileTest {
 		File f = lines("a", "b", "c", "d", "e", "f", "g", "h");
 		assertEquals("[abc, def, gh]", file.readFileContentToListWithNewLine(f, 3));
 		assertNull(file.readFileContentToListWithNewLine(f, 0));
+	}
+
+	@Test
+	public void readersCloseTheFile() throws Exception {
+		File openFiles = new File("/proc/self/fd");
+		Assume.assumeTrue(openFiles.isDirectory());
+		File f = lines("a", "b");
+		int open = openFiles.list().length;
+		file.readFileContentToString(f);
+		file.readFileContentToStringWithNewLine(f);
+		file.readFileContentToListWithNewLine(f);
+		file.readFileContentToListWithNewLine(f, 1);
+		file.readFileContentToListWithNewLine(f, 0);
+		assertEquals(open, openFiles.list().length);
 	}
 
 	@Test
