@@ -6,9 +6,12 @@ import java.util.List;
 import java.util.Map;
 import java.util.Random;
 import java.util.StringTokenizer;
+import java.util.regex.Pattern;
 
 public class RandomNumber {
 	List<String> rndList = new ArrayList<String>();
+	String patternRegex;
+	long patternSize;
 
 	public static void main(String[] args) {
 		RandomNumber rand = new RandomNumber();
@@ -25,9 +28,14 @@ public class RandomNumber {
 			return prefix + getRandomNumber(startRange, endRange) + suffix;
 		} else {
 			String ourRandomNum = null;
-			// The range is inclusive, so 1 to 52 allows 52 values. Every entry stored in rndList
-			// counts, including entries from the String-pattern overload.
-			if (rndList.size() != endRange - startRange + 1) {
+			// The range is inclusive, so 1 to 52 allows 52 values. It is finished when each of its own
+			// values is in rndList, which may also hold values of other ranges or of the String-pattern
+			// overload.
+			boolean allIssued = rndList.size() >= endRange - startRange + 1;
+			for (int n = startRange; n <= endRange && allIssued; n++) {
+				allIssued = rndList.contains(prefix + n + suffix);
+			}
+			if (!allIssued) {
 				boolean randNumNotFound = true;
 				// Draws again until a value not yet issued in this session comes up.
 				while (randNumNotFound) {
@@ -52,6 +60,7 @@ public class RandomNumber {
 			String RandomString, Boolean isSessionOn) {
 		boolean randomNumberNotFound = true;
 		String randomValue = "";
+		long issued = -1;
 		if (isSessionOn) {
 
 			while (randomNumberNotFound) {
@@ -59,6 +68,14 @@ public class RandomNumber {
 						RandomString);
 				if (rndList.contains(randomValue)) {
 					randomNumberNotFound = true;
+					// Counted once a call: the session is finished when every value the pattern can
+					// give has been issued.
+					if (issued < 0) {
+						issued = rndList.stream().filter(Pattern.compile(patternRegex).asMatchPredicate()).count();
+					}
+					if (issued == patternSize) {
+						return "Session ON :- All Random Number Finished";
+					}
 				} else {
 					rndList.add(randomValue);
 					randomNumberNotFound = false;
@@ -76,6 +93,10 @@ public class RandomNumber {
 	private String getRandomNumberWithRange(String prefix, String suffix,
 			String RandomString) {
 		String randomValue = "";
+		// Set beside randomValue: a regex that each value of this pattern matches, and how many
+		// different values it can give.
+		String regex = "";
+		long size = 1;
 		boolean RandomStringContainPrefix = true;
 
 		// Text before the first '<' is copied as it stands. A leading '<' means there is no such
@@ -91,7 +112,12 @@ public class RandomNumber {
 		while (lbtokens.hasMoreTokens()) {
 			if (RandomStringContainPrefix) {
 				randomValue = lbtokens.nextToken();
+				regex = Pattern.quote(randomValue);
 				RandomStringContainPrefix = false;
+				// Text with no '<' is copied whole.
+				if (!lbtokens.hasMoreTokens()) {
+					break;
+				}
 			}
 			StringTokenizer gbtoken = new StringTokenizer(
 					lbtokens.nextToken(), ">");
@@ -113,19 +139,29 @@ public class RandomNumber {
 				// keys run from 1 to the number of characters in the range
 				String val = getRandomNumber(1, rangeMap.size());
 				randomValue = randomValue + String.valueOf(rangeMap.get(val));
+				regex = regex + "[" + Pattern.quote(range) + "]";
+				size = size * range.chars().distinct().count();
 				rangeMap = null;
 			} else if (randFormat.equals("N")) {
 				randomValue = randomValue + getRandomNumber(0, 9);
+				regex = regex + "[0-9]";
+				size = size * 10;
 			} else if (randFormat.equals("A")) {
 				randomValue = randomValue
 						+ ((char) Integer.parseInt(getRandomNumber((int) 65,
 								(int) 90)));
+				regex = regex + "[A-Z]";
+				size = size * 26;
 			}
 
 			if (gbtoken.hasMoreTokens()) {
-				randomValue = randomValue + gbtoken.nextToken();
+				String text = gbtoken.nextToken();
+				randomValue = randomValue + text;
+				regex = regex + Pattern.quote(text);
 			}
 		}
+		patternRegex = Pattern.quote(prefix) + regex + Pattern.quote(suffix);
+		patternSize = size;
 		return prefix + randomValue + suffix;
 	}
 

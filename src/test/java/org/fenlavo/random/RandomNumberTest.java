@@ -11,7 +11,7 @@ import org.junit.Test;
 
 public class RandomNumberTest {
 
-	@Test
+	@Test(timeout = 10000)
 	public void sessionGivesEachValueOnceThenFinished() {
 		RandomNumber random = new RandomNumber();
 		Set<String> expected = new HashSet<String>();
@@ -22,6 +22,11 @@ public class RandomNumberTest {
 		}
 		assertEquals(expected, drawn);
 		assertEquals("Session ON :- All Random Number Finished", random.getRandomNumber("p", "s", 1, 52, true));
+		// the 52 values above don't count for another range in the same session
+		for (int n = 1; n <= 3; n++) {
+			assertTrue(random.getRandomNumber("q", "", 1, 3, true).matches("q[123]"));
+		}
+		assertEquals("Session ON :- All Random Number Finished", random.getRandomNumber("q", "", 1, 3, true));
 	}
 
 	@Test
@@ -46,13 +51,14 @@ public class RandomNumberTest {
 		}
 	}
 
-	@Test
-	public void patternSessionGivesEachDigitOnce() {
+	@Test(timeout = 10000)
+	public void patternSessionGivesEachDigitOnceThenFinished() {
 		RandomNumber random = new RandomNumber();
 		Set<String> digits = new HashSet<String>();
 		for (int i = 0; i < 10; i++) {
 			digits.add(random.getRandomNumber("", "", "<N>", true));
 		}
 		assertEquals(new HashSet<String>(Arrays.asList("0", "1", "2", "3", "4", "5", "6", "7", "8", "9")), digits);
+		assertEquals("Session ON :- All Random Number Finished", random.getRandomNumber("", "", "<N>", true));
 	}
 }
