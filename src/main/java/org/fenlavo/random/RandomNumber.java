@@ -16,8 +16,7 @@ public class RandomNumber {
 	public static void main(String[] args) {
 		RandomNumber rand = new RandomNumber();
 		for (int i = 0; i < 52; i++) {
-			System.out.println(rand.getRandomNumber("", "", 1, 52,
-					Boolean.valueOf(true)));
+			System.out.println(rand.getRandomNumber("", "", 1, 52, true));
 		}
 	}
 
@@ -67,7 +66,6 @@ public class RandomNumber {
 				randomValue = getRandomNumberWithRange(prefix, suffix,
 						RandomString);
 				if (rndList.contains(randomValue)) {
-					randomNumberNotFound = true;
 					// Counted once a call: the session is finished when every value the pattern can
 					// give has been issued.
 					if (issued < 0) {
@@ -129,9 +127,9 @@ public class RandomNumber {
 				if (!randFormat.startsWith("[")) {
 					rangeToken.nextToken();
 				}
-				StringTokenizer rangeToken1 = new StringTokenizer(
+				StringTokenizer rangeEndToken = new StringTokenizer(
 						rangeToken.nextToken(), "]");
-				String range = rangeToken1.nextToken();
+				String range = rangeEndToken.nextToken();
 				Map<String, Character> rangeMap = new HashMap<String, Character>();
 				for (int i = 0; i < range.length(); i++) {
 					rangeMap.put(String.valueOf(i + 1), range.charAt(i));
@@ -141,15 +139,13 @@ public class RandomNumber {
 				randomValue = randomValue + String.valueOf(rangeMap.get(val));
 				regex = regex + "[" + Pattern.quote(range) + "]";
 				size = size * range.chars().distinct().count();
-				rangeMap = null;
 			} else if (randFormat.equals("N")) {
 				randomValue = randomValue + getRandomNumber(0, 9);
 				regex = regex + "[0-9]";
 				size = size * 10;
 			} else if (randFormat.equals("A")) {
 				randomValue = randomValue
-						+ ((char) Integer.parseInt(getRandomNumber((int) 65,
-								(int) 90)));
+						+ ((char) Integer.parseInt(getRandomNumber(65, 90)));
 				regex = regex + "[A-Z]";
 				size = size * 26;
 			}
@@ -166,17 +162,17 @@ public class RandomNumber {
 	}
 
 	private String getRandomNumber(int start, int end) {
-		String returningRandomNumberComma = null;
+		String returningRandomNumber = null;
 		if (validForOperation()) {
 
 			Random rand = new Random();
 			// Both ends are included. For 1 to 52, nextInt(52) gives 0-51, so the result is 1-52.
-			int randomNUmber = start + rand.nextInt(end - start + 1);
-			returningRandomNumberComma = String.valueOf(randomNUmber);
+			int randomNumber = start + rand.nextInt(end - start + 1);
+			returningRandomNumber = String.valueOf(randomNumber);
 		} else {
 			System.out.println("Some Problem in Your Arguments");
 		}
-		return returningRandomNumberComma;
+		return returningRandomNumber;
 	}
 
 	private boolean validForOperation() {
