@@ -92,7 +92,7 @@ public class AnnotationString {
 			String returnStr = "";
 			for (int i = 0; i < stringForHex.length(); i++) {
 				char ch = stringForHex.charAt(i);
-				int ascii = (int) ch;
+				int ascii = ch;
 				// Two digits a character: "A" gives "41" and "\n" gives "0a", so hexToString
 				// reverses this for characters up to 0xFF.
 				returnStr = returnStr + String.format("%02x", ascii);
@@ -111,7 +111,7 @@ public class AnnotationString {
 			for (int i = 0; i < stringForString.length(); i += 2) {
 				String sub = stringForString.substring(i, i + 2);
 				returnStr = returnStr
-						+ ((char) Integer.parseInt(sub, (int) 16));
+						+ ((char) Integer.parseInt(sub, 16));
 			}
 			return returnStr;
 		} else {
@@ -251,8 +251,6 @@ public class AnnotationString {
 	}
 
 	public static void main(String[] args) {
-		String check = "";
-
 		System.out.println(new AnnotationString().validateMobileNumber(
 				"9878789878;9878789878;9878789878", ";"));
 	}
