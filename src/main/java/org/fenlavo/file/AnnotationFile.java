@@ -63,7 +63,7 @@ public class AnnotationFile extends AnnotationLog{
 	public String readFileContentToListWithNewLine(File file, int lines){
 		try (BufferedReader br = new BufferedReader(new FileReader(file))) {
 			String temp = "";
-			List strbuf = new ArrayList();
+			List groupList = new ArrayList();
 			int index = 0;
 			String lsStr = "";
 			while((temp = br.readLine())!= null){
@@ -71,7 +71,7 @@ public class AnnotationFile extends AnnotationLog{
 					lsStr = lsStr + temp ;
 				}else{
 					 lsStr = lsStr + temp;
-					 strbuf.add(lsStr);
+					 groupList.add(lsStr);
 					System.out.println(lsStr);
 					
 					System.out.println("--------------------------");
@@ -80,9 +80,9 @@ public class AnnotationFile extends AnnotationLog{
 				index++;
 			}
 			if (index % lines != 0) {
-				strbuf.add(lsStr);
+				groupList.add(lsStr);
 			}
-			return strbuf.toString();
+			return groupList.toString();
 		} catch (Exception e) {
 			System.out.println(e);
 			return null;
@@ -92,11 +92,11 @@ public class AnnotationFile extends AnnotationLog{
 	public List<String> readFileContentToListWithNewLine(File file){
 		try (BufferedReader br = new BufferedReader(new FileReader(file))) {
 			String temp = "";
-			List<String> strbuf = new ArrayList<String>();
+			List<String> lineList = new ArrayList<String>();
 			while((temp = br.readLine())!= null){
-				strbuf.add(temp);
+				lineList.add(temp);
 			}
-			return strbuf;
+			return lineList;
 		} catch (Exception e) {
 			return null;
 		}
@@ -236,7 +236,7 @@ public class AnnotationFile extends AnnotationLog{
 	
 	public int createFiles(List filelist) {
 		int listSize = filelist.size();
-		int folderCreated = 0;
+		int filesCreated = 0;
 		
 		for (int i = 0 ; i < listSize; i++) {
 			try {
@@ -244,7 +244,7 @@ public class AnnotationFile extends AnnotationLog{
 				if(!file.exists()){
 					file.createNewFile();
 					writeLog(file.getAbsolutePath()+" File created Successfully.");
-					folderCreated++;
+					filesCreated++;
 				}else{
 					writeLog((String)filelist.get(i) +"already exist");
 				}
@@ -252,7 +252,7 @@ public class AnnotationFile extends AnnotationLog{
 				writeLog(e);
 			}
 		}
-		return folderCreated;
+		return filesCreated;
 	}
 	
 	/**
@@ -260,7 +260,7 @@ public class AnnotationFile extends AnnotationLog{
 	 */
 	public int createFiles(String basePath, List filelist, String fileType){
 		int listSize = filelist.size();
-		int folderCreated = 0;
+		int filesCreated = 0;
 		
 		for (int i = 0 ; i < listSize; i++) {
 			try {
@@ -268,7 +268,7 @@ public class AnnotationFile extends AnnotationLog{
 				if(!file.exists()){
 					file.createNewFile();
 					writeLog(file.getAbsolutePath()+" File created Successfully.");
-					folderCreated++;
+					filesCreated++;
 				}else{
 					writeLog((String)filelist.get(i) +"already exist");
 				}
@@ -276,7 +276,7 @@ public class AnnotationFile extends AnnotationLog{
 				writeLog(e);
 			}
 		}
-		return folderCreated;
+		return filesCreated;
 	}
 	
 	/**
