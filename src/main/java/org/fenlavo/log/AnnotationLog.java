@@ -51,7 +51,6 @@ public class AnnotationLog {
 			 } finally {
 				 fw.close();
 			 }
-			 date=null;
 		 }
 		}catch ( Exception e) {
 			System.out.println(e);
