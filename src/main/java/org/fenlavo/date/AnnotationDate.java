@@ -11,8 +11,7 @@ public class AnnotationDate {
 	 */
 	public String _NowS(String delim){
 		try {
-			String tDate = getTodayDate() + delim+ getTodayMonth() + delim+ getTodayYear() +" "+ getTime();
-			return tDate;
+			return getTodayDate() + delim+ getTodayMonth() + delim+ getTodayYear() +" "+ getTime();
 		} catch (Exception e) {
 			return null;
 		}
@@ -20,8 +19,7 @@ public class AnnotationDate {
 	
 	public String _NowD(String delim){
 		try {
-			String tDate = getTodayDate() + delim+ getTodayMonth() + delim+ getTodayYear();
-			return tDate;
+			return getTodayDate() + delim+ getTodayMonth() + delim+ getTodayYear();
 		} catch (Exception e) {
 			return null;
 		}

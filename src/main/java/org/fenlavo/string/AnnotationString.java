@@ -197,8 +197,7 @@ public class AnnotationString {
 		// specialCharStr goes inside a regex character class, so ']', '\\', '^' and '-' take on
 		// regex meaning.
 		Pattern p = Pattern.compile("[" + specialCharStr + "]");
-		boolean hasSpecialChar = p.matcher(stringForCheck).find();
-		return hasSpecialChar;
+		return p.matcher(stringForCheck).find();
 	}
 
 	public String splitString(String inputStr, String delim,
@@ -223,8 +222,7 @@ public class AnnotationString {
 		String emailRegex = "^[_A-Za-z0-9-\\+]+(\\.[_A-Za-z0-9-]+)*@"
 				+ "[A-Za-z0-9-]+(\\.[A-Za-z0-9]+)*(\\.[A-Za-z]{2,})$";
 		Pattern p = Pattern.compile(emailRegex);
-		boolean validatingEmail = p.matcher(emailStr).find();
-		return validatingEmail;
+		return p.matcher(emailStr).find();
 	}
 
 	public Boolean validateMobileNumber(String strForCheck, String delim) {
